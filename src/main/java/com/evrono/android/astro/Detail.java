@@ -43,6 +43,9 @@ public class Detail extends Activity {
         }       		
 		catch (Exception e) {
 		}
+		finally {
+			try { br.close(); } catch (Exception e) { }
+		}
 		
 		txvContext.setText(content);		
 		
