@@ -39,8 +39,7 @@ public class Astro extends Activity {
 		
 		// The starting intent must carry extras with a "type" string, since every Detail name is
 		// built from it.
-		Bundle data = new Bundle();
-		data = this.getIntent().getExtras();
+		Bundle data = this.getIntent().getExtras();
 		
 		type = data.getString("type");		
 		// Only the exact value "astro" picks the first title; any other type gets the second.

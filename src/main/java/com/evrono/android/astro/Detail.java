@@ -27,8 +27,7 @@ public class Detail extends Activity {
 		
 		Button btnBack = (Button) findViewById(R.id.Button01);
 		
-		Bundle data = new Bundle();
-		data = this.getIntent().getExtras();
+		Bundle data = this.getIntent().getExtras();
 		
 		InputStream is = getResources().openRawResource(Get(data));
 		InputStreamReader isr = new InputStreamReader(is);
