@@ -20,7 +20,7 @@ public class Detail extends Activity {
 		super.onCreate(savedInstanceState);		
 		setContentView(R.layout.detail);
 		
-		TextView txvContext = (TextView) findViewById(R.id.TextView01);
+		TextView txvContent = (TextView) findViewById(R.id.TextView01);
 		WebView web = (WebView) findViewById(R.id.ad);
 		
 		Ad.Show(web); //顯示廣告
@@ -29,7 +29,7 @@ public class Detail extends Activity {
 		
 		Bundle data = this.getIntent().getExtras();
 		
-		InputStream is = getResources().openRawResource(Get(data));
+		InputStream is = getResources().openRawResource(RawId(data));
 		InputStreamReader isr = new InputStreamReader(is);
 		BufferedReader br = new BufferedReader(isr);
 		String line;
@@ -46,7 +46,7 @@ public class Detail extends Activity {
 			try { br.close(); } catch (Exception e) { }
 		}
 		
-		txvContext.setText(content);		
+		txvContent.setText(content);		
 		
 		btnBack.setOnClickListener(new Button.OnClickListener(){
 			public void onClick(View v) {
@@ -59,10 +59,9 @@ public class Detail extends Activity {
 	/**
 	 * getIdentifier returns 0 when no raw resource has this name, e.g. "astro_13".
 	 */
-	private int Get(Bundle data) {
+	private int RawId(Bundle data) {
 		String strFile = data.getString("name");					
-		int id = getResources().getIdentifier(strFile, "raw", getPackageName());		
-		return id;
+		return getResources().getIdentifier(strFile, "raw", getPackageName());
 	}
 	
 	private void Exit() {
