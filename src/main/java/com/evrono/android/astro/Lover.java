@@ -64,19 +64,18 @@ public class Lover extends Activity {
 		
 		btnAnimal.setOnClickListener(new Button.OnClickListener(){
 			public void onClick(View v) {
-				// ArrayAdapter item ids equal positions, so these are 0-based indexes; the long id
-				// goes through a string to become an int.
+				// ArrayAdapter item ids equal positions, so these are 0-based indexes.
 				Detail("animal", 
-						Integer.parseInt(String.valueOf(spnAnimalMan.getSelectedItemId())), 
-						Integer.parseInt(String.valueOf(spnAnimalWoman.getSelectedItemId())));
+						(int) spnAnimalMan.getSelectedItemId(), 
+						(int) spnAnimalWoman.getSelectedItemId());
 			}
 		});	
 		
 		btnAstro.setOnClickListener(new Button.OnClickListener(){
 			public void onClick(View v) {
 				Detail("astro", 
-						Integer.parseInt(String.valueOf(spnAstroMan.getSelectedItemId())), 
-						Integer.parseInt(String.valueOf(spnAstroWoman.getSelectedItemId())));
+						(int) spnAstroMan.getSelectedItemId(), 
+						(int) spnAstroWoman.getSelectedItemId());
 			}
 		});	
 					
@@ -84,8 +83,8 @@ public class Lover extends Activity {
 		btnBlood.setOnClickListener(new Button.OnClickListener(){
 			public void onClick(View v) {
 				Detail("blood", 
-						Integer.parseInt(String.valueOf(spnBloodMan.getSelectedItemId())), 
-						Integer.parseInt(String.valueOf(spnBloodWoman.getSelectedItemId())));
+						(int) spnBloodMan.getSelectedItemId(), 
+						(int) spnBloodWoman.getSelectedItemId());
 			}
 		});	
 		
