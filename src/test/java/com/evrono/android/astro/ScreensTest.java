@@ -23,11 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Each job of the app, started from Main as Android starts it: click a button, start the intent
+ * Each use of the app, started from Main as Android starts it: click a button, start the intent
  * that it sent, and read what the next screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ScreensTest {
 
 	private static final String AD = "file:///android_asset/ad.html";
 
